@@ -18,6 +18,7 @@ public class MainActivity extends AppCompatActivity {
 
     private AdRequest adRequest;
     private AdView adView;
+    private SoundPool player;
 
     private  void reklamyukle(){
         // Local variables shadow the fields, so the fields stay null.
@@ -44,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The pool allows up to 99 simultaneous streams on the music stream; the last argument is
         // the unused source quality, left at 0.
-        SoundPool player = new SoundPool(99, AudioManager.STREAM_MUSIC, 0);
+        player = new SoundPool(99, AudioManager.STREAM_MUSIC, 0);
         // Each load returns a sound ID, not a stream; play is only audible once loading finishes,
         // so a tap right after launch can be silent.
         final int ses0 = player.load(this, R.raw.ne, 1);
@@ -110,5 +111,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 }

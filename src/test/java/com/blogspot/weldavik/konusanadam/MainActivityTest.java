@@ -13,18 +13,18 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
     private final ListView liste = (ListView) activity.findViewById(R.id.listView);
+    private final SoundPool pool = ReflectionHelpers.getField(activity, "player");
 
     @Test
     public void launchShowsPhrasesFullScreenOverRequestedBanner() {
@@ -40,13 +40,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tappingAPhrasePlaysItsOwnClip() throws Exception {
+    public void tappingAPhrasePlaysItsOwnClip() {
         int[] clips = {R.raw.ne, R.raw.mumkunse_az, R.raw.yokartik, R.raw.bi_git_ya, R.raw.arkaya, R.raw.ben_sok,
                 R.raw.dogru, R.raw.aynen, R.raw.yokum_diyor, R.raw.way, R.raw.inanmiyorum, R.raw.gercekmi};
-        Object listener = liste.getOnItemClickListener();
-        Field pool = listener.getClass().getDeclaredField("val$finalPlayer");
-        pool.setAccessible(true);
-        ShadowSoundPool player = shadowOf((SoundPool) pool.get(listener));
+        ShadowSoundPool player = shadowOf(pool);
         for (int position = 0; position < clips.length; position++) {
             player.clearPlayed();
             liste.performItemClick(null, position, position);
@@ -54,5 +51,11 @@ public class MainActivityTest {
                 assertEquals(clip == position, player.wasResourcePlayed(clips[clip]));
             }
         }
+    }
+
+    @Test
+    public void destroyReleasesTheSoundPool() {
+        activity.onDestroy();
+        assertEquals(0, (int) ReflectionHelpers.getField(pool, "mState"));
     }
 }
