@@ -60,8 +60,6 @@ public class MainActivity extends AppCompatActivity {
         final int ses9 = player.load(this, R.raw.way, 1);
         final int ses10 = player.load(this, R.raw.inanmiyorum, 1);
         final int ses11 = player.load(this, R.raw.gercekmi, 1);
-        // Final copy so the anonymous click listener can capture the pool.
-        final SoundPool finalPlayer = player;
         final ListView liste = (ListView) findViewById(R.id.listView);
         liste.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -71,40 +69,40 @@ public class MainActivity extends AppCompatActivity {
                 switch (position){
                     case 0:
                         // Arguments are left/right volume 1, priority 0, no loop, normal rate 1.
-                        finalPlayer.play(ses0, 1,1,0,0,1);
+                        player.play(ses0, 1,1,0,0,1);
                             break;
                     case 1:
-                        finalPlayer.play(ses1, 1,1,0,0,1);
+                        player.play(ses1, 1,1,0,0,1);
                         break;
                     case 2:
-                        finalPlayer.play(ses2, 1,1,0,0,1);
+                        player.play(ses2, 1,1,0,0,1);
                         break;
                     case 3:
-                        finalPlayer.play(ses3, 1,1,0,0,1);
+                        player.play(ses3, 1,1,0,0,1);
                         break;
                     case 4:
-                        finalPlayer.play(ses4, 1,1,0,0,1);
+                        player.play(ses4, 1,1,0,0,1);
                         break;
                     case 5:
-                        finalPlayer.play(ses5, 1,1,0,0,1);
+                        player.play(ses5, 1,1,0,0,1);
                         break;
                     case 6:
-                        finalPlayer.play(ses6, 1,1,0,0,1);
+                        player.play(ses6, 1,1,0,0,1);
                         break;
                     case 7:
-                        finalPlayer.play(ses7, 1,1,0,0,1);
+                        player.play(ses7, 1,1,0,0,1);
                         break;
                     case 8:
-                        finalPlayer.play(ses8, 1,1,0,0,1);
+                        player.play(ses8, 1,1,0,0,1);
                         break;
                     case 9:
-                        finalPlayer.play(ses9, 1,1,0,0,1);
+                        player.play(ses9, 1,1,0,0,1);
                         break;
                     case 10:
-                        finalPlayer.play(ses10, 1,1,0,0,1);
+                        player.play(ses10, 1,1,0,0,1);
                         break;
                     case 11:
-                        finalPlayer.play(ses11, 1,1,0,0,1);
+                        player.play(ses11, 1,1,0,0,1);
                         break;
 
                 }
