@@ -40,9 +40,6 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
         reklamyukle();
 
-        // The returned array is discarded; this line has no effect on the list.
-        getResources().getStringArray(R.array.textler);
-
         // The pool allows up to 99 simultaneous streams on the music stream; the last argument is
         // the unused source quality, left at 0.
         player = new SoundPool(99, AudioManager.STREAM_MUSIC, 0);
